@@ -19,8 +19,8 @@ public class Test {
         );
         AMKDeeplink amkDeeplink = new AMKDeeplink(
                 "YOUR_CLIENT_ID",
-                "/Users/example/keys/private.key",
-                "http://api.example/api/oauth/token"
+                System.getProperty("privateKey", "/Users/example/keys/private.key"),
+                System.getProperty("tokenUrl", "http://api.example/api/oauth/token")
         );
         // Nothing is caught here, so a runtime exception thrown while generating the link ends
         // main before anything is printed.

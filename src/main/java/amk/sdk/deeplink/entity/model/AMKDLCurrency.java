@@ -1,0 +1,6 @@
+package amk.sdk.deeplink.entity.model;
+
+public enum AMKDLCurrency {
+    KHR,
+    USD
+}
