@@ -3,6 +3,7 @@ package amk.sdk.deeplink;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import amk.sdk.deeplink.entity.model.AMKDLIndividual;
+import amk.sdk.deeplink.entity.request.MerchantRequest;
 import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -16,9 +17,9 @@ import java.util.Base64;
 import java.util.Map;
 
 public class AMKDeeplink {
-    private final String clientId;
-    private final String privateKeyPath;
-    private final String tokenUrl;
+    private String clientId;
+    private String privateKeyPath;
+    private String tokenUrl;
 
     public AMKDeeplink(String clientId, String privateKeyPath, String tokenUrl) {
         this.clientId = clientId;
@@ -30,14 +31,17 @@ public class AMKDeeplink {
         return generateDeeplink(individual);
     }
 
+    public String generateMerchantDeeplink(MerchantRequest merchant) {
+        return generateDeeplink(merchant);
+    }
+
     private String generateDeeplink(Object request) {
         try {
-            String privateKey = Files.readString(Path.of(privateKeyPath)).replaceAll("-----[A-Z ]+-----", "");
+            String privateKey = Files.readString(Path.of(privateKeyPath)).replaceAll("-.*-", "");
             Signature signature = Signature.getInstance("SHA256withRSA");
             signature.initSign(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(privateKey))));
             signature.update(clientId.getBytes(UTF_8));
-            String signed = Base64.getEncoder().encodeToString(signature.sign());
-            String accessToken = (String) post(tokenUrl, Map.of("clientId", clientId, "signature", signed), null).get("access_token");
+            String accessToken = (String) post(tokenUrl, Map.of("clientId", clientId, "signature", Base64.getEncoder().encodeToString(signature.sign())), null).get("access_token");
             return (String) post(tokenUrl.replace("oauth/token", "deeplink"), request, accessToken).get("deeplink");
         } catch (Exception exception) {
             throw new IllegalStateException(exception);
@@ -46,7 +50,6 @@ public class AMKDeeplink {
 
     private Map<?, ?> post(String url, Object body, String accessToken) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         if (accessToken != null) {

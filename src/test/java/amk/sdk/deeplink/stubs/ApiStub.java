@@ -1,7 +1,5 @@
 package amk.sdk.deeplink.stubs;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
-
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -26,7 +24,7 @@ public class ApiStub {
                 answer(exchange, 401, Map.of());
                 return;
             }
-            Map<?, ?> request = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), UTF_8), Map.class);
+            Map<?, ?> request = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody()), Map.class);
             answer(exchange, 200, Map.of("deeplink", "https://link.example/pay?to=" + request.get("bakongAccountId") + "&amount=" + request.get("amount")));
         });
         server.start();
@@ -35,7 +33,7 @@ public class ApiStub {
 
     private static void answer(HttpExchange exchange, int status, Object body) throws IOException {
         exchange.sendResponseHeaders(status, 0);
-        exchange.getResponseBody().write(new Gson().toJson(body).getBytes(UTF_8));
+        exchange.getResponseBody().write(new Gson().toJson(body).getBytes());
         exchange.close();
     }
 }
